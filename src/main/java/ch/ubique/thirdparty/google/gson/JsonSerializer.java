@@ -1,0 +1,11 @@
+package ch.ubique.thirdparty.google.gson;
+
+import java.lang.reflect.Type;
+
+public interface JsonSerializer<T> {
+
+    /**
+     * Use the context for nested values so registered adapters still apply.
+     */
+    public JsonElement serialize(T src, Type typeOfSrc, JsonSerializationContext context);
+}

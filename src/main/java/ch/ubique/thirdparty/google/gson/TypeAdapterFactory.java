@@ -1,0 +1,11 @@
+package ch.ubique.thirdparty.google.gson;
+
+import ch.ubique.thirdparty.google.gson.reflect.TypeToken;
+
+public interface TypeAdapterFactory {
+
+    /**
+     * Return null when this factory does not handle the requested type.
+     */
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
+}
