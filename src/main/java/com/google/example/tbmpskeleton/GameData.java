@@ -1,6 +1,6 @@
 package com.google.example.tbmpskeleton;
 
-import ch.ubique.thirdparty.google.gson.Gson;
+import com.google.gson.Gson;
 
 import java.nio.charset.Charset;
 import java.util.LinkedList;
@@ -189,16 +189,16 @@ public class GameData {
             GameData result = null;
             try {
                 result = new Gson().fromJson(new String(byteArray, "UTF-16"), GameData.class);
+                // new_points only counts points scored since this state was loaded, so it is
+                // cleared on every unpersist whichever player saved it.
+                result.new_points = 0;
             } catch (Exception e) {
                 e.printStackTrace();
-                // Returns null when parsing fails, while a null array gives a fresh game, so
-                // callers must handle both outcomes.
+                // Returns null when parsing fails or the bytes hold no state (Gson gives null for
+                // an empty document), while a null array gives a fresh game, so callers must
+                // handle both outcomes.
                 return null;
             }
-
-            // new_points only counts points scored since this state was loaded, so it is cleared
-            // on every unpersist whichever player saved it.
-            result.new_points = 0;
 
             // A null playerID also counts as the other player's save, so the state is turned
             // around.

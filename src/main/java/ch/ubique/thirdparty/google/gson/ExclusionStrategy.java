@@ -1,5 +1,7 @@
 package ch.ubique.thirdparty.google.gson;
 
+import com.google.gson.FieldAttributes;
+
 /**
  * Returning true from either method leaves that field or class out of the JSON.
  */

@@ -1,5 +1,7 @@
 package ch.ubique.thirdparty.google.gson;
 
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 public interface JsonSerializer<T> {

@@ -1,6 +1,8 @@
 package ch.ubique.thirdparty.google.gson;
 
-import ch.ubique.thirdparty.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 public interface TypeAdapterFactory {
 

@@ -1,6 +1,6 @@
 package ch.ubique.thirdparty.google.gson.internal;
 
-import ch.ubique.thirdparty.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 
