@@ -34,7 +34,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        gameView = (GameView) findViewById(R.id.gameview);
+        gameView = findViewById(R.id.gameview);
         dbHelper = new MySQLiteHelper(this);
         findViewById(R.id.doneButton).setOnClickListener(this);
         findViewById(R.id.startMatchButton).setOnClickListener(this);

@@ -33,7 +33,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        view = (GameView) activity.findViewById(R.id.gameview);
+        view = activity.findViewById(R.id.gameview);
         data = view.getGameData();
     }
 
