@@ -159,15 +159,15 @@ public class GameView extends View {
                     if (data.field[x][y].getLast() == selectedCard) {
                         canvas.drawRect(0, 0, fieldWidth, fieldHeight, selectedPaint);
                     }
-                    float currentHeight = 0;
+                    float bandLeft = 0;
                     float y2 = colorPadding;
                     // Stack order runs from the first card to the top card. Each band starts
                     // further right but extends to the cell edge, so later bands cover earlier
                     // ones.
                     for (GameData.Card c : data.field[x][y]) {
-                        canvas.drawRect(currentHeight, 0, fieldWidth - fieldPadding, y2, c.own ? ownCardPaint : otherCardPaint);
-                        canvas.drawLine(currentHeight, 0, currentHeight, y2, separatorPaint);
-                        currentHeight += colorPadding;
+                        canvas.drawRect(bandLeft, 0, fieldWidth - fieldPadding, y2, c.own ? ownCardPaint : otherCardPaint);
+                        canvas.drawLine(bandLeft, 0, bandLeft, y2, separatorPaint);
+                        bandLeft += colorPadding;
                     }
                     drawCard(canvas, data.field[x][y].getLast());
                     canvas.restore();
